@@ -1,0 +1,11 @@
+// Stand-in for the maker's cloud SDK (see README).
+package cn.melrario.redcloud.app.sdk.request;
+
+import cn.melrario.redcloud.app.sdk.response.QueryTopicContentsPageResponse;
+
+public class QueryTopicContentsPageRequest extends BaseRequest<QueryTopicContentsPageResponse> {
+    public void setTopicId(Integer topicId) { put("topicId", topicId); }
+    public void setTypeId(Integer typeId) { put("typeId", typeId); }
+    public void setDatetime(String datetime) { put("datetime", datetime); }
+    public void setPageSize(Integer pageSize) { put("pageSize", pageSize); }
+}

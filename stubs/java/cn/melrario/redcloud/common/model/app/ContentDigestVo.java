@@ -1,0 +1,8 @@
+// Stand-in for the maker's cloud SDK (see README): the fields a caller reads.
+package cn.melrario.redcloud.common.model.app;
+
+public class ContentDigestVo {
+    public Integer id;
+    public String title;
+    public String datetime;
+}

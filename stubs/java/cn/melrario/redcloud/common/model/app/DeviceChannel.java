@@ -1,0 +1,6 @@
+// Stand-in for the maker's cloud SDK (see README): the fields a caller reads.
+package cn.melrario.redcloud.common.model.app;
+
+public class DeviceChannel {
+    public Integer channelId;
+}

@@ -1,0 +1,7 @@
+// Stand-in for the maker's cloud SDK (see README): the fields a caller reads.
+package cn.melrario.redcloud.common.model.app;
+
+public class UserChannelVo {
+    public Integer channelId;
+    public String name;
+}
