@@ -29,7 +29,7 @@ public class JsonClient {
             }
             int status = connection.getResponseCode();
             if (status != 200) {
-                throw new IOException("HTTP " + status);
+                throw new ApiException("the cloud at " + url + " answered HTTP " + status, null);
             }
             try (InputStream in = connection.getInputStream()) {
                 return JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8), request.responseType());

@@ -19,6 +19,7 @@ import com.melrario.news.support.utils.AppUtils;
 
 import java.io.File;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Collectors;
 
 import org.junit.Before;
@@ -112,7 +113,7 @@ public class AccountJobsTest {
         assertTrue(upload.execute());
         assertEquals(1, upload.getResult());
         assertEquals("1", JPushInterface.alias);
-        assertEquals(java.util.Set.of("1.0"), JPushInterface.tags);
+        assertEquals(Set.of("1.0"), JPushInterface.tags);
 
         MelrarioCloudQuerySubContentListRequest sub = new MelrarioCloudQuerySubContentListRequest("", 20);
         assertTrue(sub.execute());
