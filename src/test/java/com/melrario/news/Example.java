@@ -3,8 +3,8 @@ package com.melrario.news;
 import android.preference.PreferenceManager;
 
 import cloudserver.CloudServer;
-import cn.melrario.openx.adapter.com.alibaba.fastjson.JSON;
 import cn.melrario.redcloud.common.model.app.UserInfoVo;
+import com.alibaba.fastjson.JSON;
 
 import com.melrario.news.rednetcloud.BaseMelrarioCloud;
 import com.melrario.news.rednetcloud.cloudsdk.MelrarioCloudQueryListByTopicRequest;

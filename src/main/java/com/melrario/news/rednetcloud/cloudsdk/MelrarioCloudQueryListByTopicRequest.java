@@ -1,6 +1,5 @@
 package com.melrario.news.rednetcloud.cloudsdk;
 
-import cn.melrario.openx.adapter.com.alibaba.fastjson.JSON;
 import cn.melrario.redcloud.app.sdk.JsonClient;
 import cn.melrario.redcloud.app.sdk.request.QueryListByTopicRequest;
 import cn.melrario.redcloud.app.sdk.response.QueryListByTopicResponse;
@@ -8,6 +7,7 @@ import cn.melrario.redcloud.common.exception.ApiException;
 import cn.melrario.redcloud.common.model.app.ContentDigestVo;
 import cn.melrario.redcloud.common.model.app.TopicInfoVo;
 
+import com.alibaba.fastjson.JSON;
 import com.melrario.news.AppContext;
 import com.melrario.news.rednetcloud.BaseMelrarioCloud;
 import com.melrario.news.support.utils.AppUtils;
