@@ -67,8 +67,7 @@ public class MelrarioCloudQueryListByTopicRequest extends BaseMelrarioCloud {
         // The "topicInfo" entry is re-serialized and parsed back so that the untyped map value
         // becomes a TopicInfoVo.
         String topicInfo = JSON.toJSONString(detailMap.get("topicInfo"));
-        TopicInfoVo topicInfoVo = JSON.parseObject(topicInfo, TopicInfoVo.class);
-        return topicInfoVo;
+        return JSON.parseObject(topicInfo, TopicInfoVo.class);
     }
 
     public List<ContentDigestVo> getTopicDigestList() {
@@ -77,8 +76,7 @@ public class MelrarioCloudQueryListByTopicRequest extends BaseMelrarioCloud {
         }
         Map<String, Object> detailMap = response.getTopicData();
         String digestList = JSON.toJSONString(detailMap.get("topicDigestList"));
-        List<ContentDigestVo> list = JSON.parseArray(digestList, ContentDigestVo.class);
-        return list;
+        return JSON.parseArray(digestList, ContentDigestVo.class);
     }
 
     /**
@@ -91,7 +89,6 @@ public class MelrarioCloudQueryListByTopicRequest extends BaseMelrarioCloud {
         }
         Map<String, Object> detailMap = response.getTopicData();
         String digestList = JSON.toJSONString(detailMap.get(key));
-        List<ContentDigestVo> list = JSON.parseArray(digestList, ContentDigestVo.class);
-        return list;
+        return JSON.parseArray(digestList, ContentDigestVo.class);
     }
 }
