@@ -158,7 +158,7 @@ public class AccountJobsTest {
         user.nickName = "Lily Q";
         MelrarioCloudUpdateUserPassportInfoRequest fromVo = new MelrarioCloudUpdateUserPassportInfoRequest(user);
         assertTrue(fromVo.execute());
-        assertEquals("ok", fromVo.getResult());
+        assertEquals(MelrarioCloudUpdateUserPassportInfoRequest.RES_OK, fromVo.getResult());
         assertSame(user, fromVo.getUserInfo());
         assertEquals("Lily Q", login("lily", "lily-pass").getResult().getNickName());
 
@@ -177,7 +177,7 @@ public class AccountJobsTest {
         MelrarioCloudUpdateUserPassportMobileRequest request =
                 new MelrarioCloudUpdateUserPassportMobileRequest("13900000009", "246810", "sms-lily", token);
         assertTrue(request.execute());
-        assertEquals("1", request.getResult());
+        assertEquals(MelrarioCloudUpdateUserPassportMobileRequest.RESULT_OK, request.getResult());
         assertTrue(login("13900000009", "lily-pass").finalResult_);
     }
 }
