@@ -33,7 +33,6 @@ public class CloudServer implements HttpHandler {
 
     private final JSONObject data;
     private final Map<String, JSONObject> tokens = new HashMap<>();
-    private final JSONArray shares = new JSONArray();
 
     private CloudServer(JSONObject data) {
         this.data = data;
@@ -106,7 +105,6 @@ public class CloudServer implements HttpHandler {
             case "ServiceQuerySearchHotRequest" -> a.put("searchHot",
                     page(all("searchHot").sorted(Comparator.comparing((JSONObject h) -> h.getIntValue("hits")).reversed()), q));
             case "ContentDetailShareLogResquest" -> {
-                shares.add(q);
                 String type = q.getString("shareType");
                 a.put("flag", "CONTENT".equals(type) && one("contents", "id", q.get("contentId")) != null
                         || "TOPIC".equals(type) && one("topics", "topicId", q.get("contentId")) != null);
